@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -22,6 +23,7 @@ public class MainActivity extends Activity {
 	private TextView tv_description,tv_title,tv_yinbiao,tv_liju;
 	private int id=0;
 	private ImageView img_description;
+	private static RequestQueue queue;
 	private String url1="http://s16.sinaimg.cn/orignal/89429f6dhb99b4903ebcf&690";
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -31,32 +33,35 @@ public class MainActivity extends Activity {
 	}
 	private void getData(){
 		// Volley delivers both listeners on the main thread, so dealData can touch views directly;
-		// errors are swallowed with no feedback shown.
+		// errors are only logged.
 		StringRequest stringRequest = new StringRequest(this.url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String arg0) {
 						Log.i("info", arg0);
-						dealData(arg0);
+						try {
+							dealData(arg0);
+						} catch (RuntimeException e) {
+							Log.e("info", "bad word list", e);
+						}
 					}
 				},
 				new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError arg0) {
+						Log.e("info", "word list request failed", arg0);
 					}
 		 
 				}
 				);
 		 
 		new Volley();
-		// Builds a new request queue on every call; the application context keeps the queue from
-		// holding this activity.
-		Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+		if(queue==null)queue=Volley.newRequestQueue(getApplicationContext());
+		queue.add(stringRequest);
 	}
 	/**
 	 * Parses the whole response as one Word and reads only the first Data entry for the views; an
-	 * empty data list throws IndexOutOfBoundsException here, and a null body or missing data field
-	 * gives a NullPointerException.
+	 * empty data list or a bad body throws here, and onResponse logs it.
 	 */
 	private void dealData(String jsonString) {
 			Gson gson=new Gson();

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,12 +17,16 @@ import org.robolectric.shadows.ShadowLooper;
 public class MainActivityTest {
 	@Test
 	public void showsTheFirstWord() throws Exception {
-		stubs.WordsServer.main(new String[]{"stubs/words.json"});
-		TextView title=(TextView)Robolectric.setupActivity(MainActivity.class).findViewById(R.id.title);
-		for(int i=0;i<50&&title.getText().length()==0;i++){
-			Thread.sleep(100);
-			ShadowLooper.idleMainLooper();
+		stubs.WordsServer.main(new String[]{"target/list.json"});
+		TextView title=null;
+		for(String list:new String[]{"[]",Files.readString(Path.of("stubs/words.json"))}){
+			Files.writeString(Path.of("target/list.json"),list);
+			title=(TextView)Robolectric.setupActivity(MainActivity.class).findViewById(R.id.title);
+			for(int i=0;i<50&&title.getText().length()==0;i++){
+				Thread.sleep(100);
+				ShadowLooper.idleMainLooper();
+			}
 		}
-		assertEquals(new JSONArray(Files.readString(Path.of("stubs/words.json"))).getJSONObject(0).getString("title"),title.getText().toString());
+		assertEquals("apple",title.getText().toString());
 	}
 }
