@@ -55,7 +55,6 @@ public class MainActivity extends Activity {
 				}
 				);
 		 
-		new Volley();
 		if(queue==null)queue=Volley.newRequestQueue(getApplicationContext());
 		queue.add(stringRequest);
 	}
