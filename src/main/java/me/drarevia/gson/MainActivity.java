@@ -37,10 +37,10 @@ public class MainActivity extends Activity {
 		StringRequest stringRequest = new StringRequest(this.url,
 				new Response.Listener<String>() {
 					@Override
-					public void onResponse(String arg0) {
-						Log.i("info", arg0);
+					public void onResponse(String response) {
+						Log.i("info", response);
 						try {
-							dealData(arg0);
+							dealData(response);
 						} catch (RuntimeException e) {
 							Log.e("info", "bad word list", e);
 						}
@@ -48,8 +48,8 @@ public class MainActivity extends Activity {
 				},
 				new Response.ErrorListener() {
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
-						Log.e("info", "word list request failed", arg0);
+					public void onErrorResponse(VolleyError error) {
+						Log.e("info", "word list request failed", error);
 					}
 		 
 				}
