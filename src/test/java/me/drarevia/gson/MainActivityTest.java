@@ -21,7 +21,7 @@ public class MainActivityTest {
 		TextView title=null;
 		for(String list:new String[]{"[]",Files.readString(Path.of("stubs/words.json"))}){
 			Files.writeString(Path.of("target/list.json"),list);
-			title=(TextView)Robolectric.setupActivity(MainActivity.class).findViewById(R.id.title);
+			title=Robolectric.setupActivity(MainActivity.class).findViewById(R.id.title);
 			for(int i=0;i<50&&title.getText().length()==0;i++){
 				Thread.sleep(100);
 				ShadowLooper.idleMainLooper();
